@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import app.view.layout.util.AdjustSize;
+
 import b.b.a.a.a.b_2;
 import b.b.a.a.a.c_2;
 import b.b.a.a.a.d;
@@ -207,11 +209,11 @@ public class Affiliate_Topic_8 extends b_2 implements d.b_2, View.OnClickListene
                 // height.
                 if(orientationState==0){
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-                    b.a.a.a.a_2.c(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT,playerLayout);
+                    AdjustSize.setSize(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT,playerLayout);
                     orientationState=1;
                 }else if(orientationState==1){
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                    b.a.a.a.a_2.c(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT,playerLayout);
+                    AdjustSize.setSize(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT,playerLayout);
                     orientationState=0;
                 }
             }

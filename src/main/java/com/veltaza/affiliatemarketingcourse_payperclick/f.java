@@ -1,0 +1,13 @@
+package com.veltaza.affiliatemarketingcourse_payperclick;
+
+import android.os.Process;
+
+/**
+ * Ends the app's process, once the home menu has finished its activities.
+ */
+public class f {
+
+    public static void a() {
+        Process.killProcess(Process.myPid());
+    }
+}
