@@ -1,7 +1,7 @@
 package com.veltaza.affiliatemarketingcourse_payperclick;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,7 +59,7 @@ public class CourseAppTest {
     }
 
     private static n player(Activity screen) throws Exception {
-        return (n) (d) screen.getClass().getField("player").get(screen);
+        return (n) screen.getClass().getField("player").get(screen);
     }
 
     private static int icon(Activity screen) {
@@ -136,7 +136,7 @@ public class CourseAppTest {
             assertTrue(player(screen).d());
             assertEquals(R.drawable.ic_pause, icon(screen));
             screen.findViewById(R.id.play_video).performClick();
-            assertTrue(!player(screen).d());
+            assertFalse(player(screen).d());
             assertEquals(R.drawable.ic_play, icon(screen));
         }
     }
