@@ -179,9 +179,9 @@ public class CourseAppTest {
 
     @Test
     public void topic12StepsButtonOpensTheStepScreen() {
-        ViewGroup screen = content(open(9));
+        Activity topic = open(9);
+        ViewGroup screen = content(topic);
         screen.getChildAt(screen.getChildCount() - 1).performClick();
-        Activity topic = (Activity) screen.getContext();
         assertEquals(Affiliate_Topic_12_Steps.class.getName(),
                 shadowOf(topic).getNextStartedActivity().getComponent().getClassName());
     }
