@@ -56,8 +56,8 @@ public class Affiliate_Basics extends b_2 implements d.b_2, View.OnClickListener
 
         @Override
         public void b() {
-            // Starts the 100 ms refresh loop. progressTicker keeps re-posting itself until d() or
-            // e() removes it.
+            // Starts the 100 ms refresh loop. progressTicker keeps re-posting itself until d(), e()
+            // or onDestroy removes it.
             handler.postDelayed(progressTicker, 100);
             updateTime();
         }
@@ -151,7 +151,7 @@ public class Affiliate_Basics extends b_2 implements d.b_2, View.OnClickListener
         }
     };
 
-    // Shows the remaining playback time as mm:ss
+    // Shows the remaining playback time as mm:ss, or h:mm:ss from one hour up
     public final void updateTime() {
         // Guards callers that run before a player has been stored.
         if (player == null) {
@@ -160,13 +160,14 @@ public class Affiliate_Basics extends b_2 implements d.b_2, View.OnClickListener
 
         int millis = ((n) player).c() - ((n) player).b();
         // Example: 3725000 ms gives 3725 s, so seconds is 5 and minutes is 62, wrapped to 2, shown
-        // as "02:05". Whole hours are never displayed.
+        // as "1:02:05".
         int currentSec = millis / 1000;
         int seconds = currentSec % 60;
         int minutes = currentSec / 60;
         int hours = minutes / 60;
         minutes = minutes % 60;
-        String timeString = String.format("%02d:%02d", minutes, seconds);
+        String timeString = hours > 0 ? String.format("%d:%02d:%02d", hours, minutes, seconds)
+                : String.format("%02d:%02d", minutes, seconds);
         timeLabel.setText(timeString);
     }
 
@@ -269,5 +270,12 @@ public class Affiliate_Basics extends b_2 implements d.b_2, View.OnClickListener
         // Starts in portrait to match the initial fullscreenState of 0.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ends the refresh loop, which would otherwise outlive the screen.
+        handler.removeCallbacks(progressTicker);
+        super.onDestroy();
     }
 }

@@ -58,8 +58,8 @@ public class Affiliate_Topic_13 extends b_2 implements d.b_2, View.OnClickListen
 
         @Override
         public void b() {
-            // Starts the 100 ms refresh loop. progressTicker keeps re-posting itself until d() or
-            // e() removes it.
+            // Starts the 100 ms refresh loop. progressTicker keeps re-posting itself until d(), e()
+            // or onDestroy removes it.
             handler.postDelayed(progressTicker, 100);
             updateTime();
         }
@@ -153,7 +153,7 @@ public class Affiliate_Topic_13 extends b_2 implements d.b_2, View.OnClickListen
         }
     };
 
-    // Shows the remaining playback time as mm:ss
+    // Shows the remaining playback time as mm:ss, or h:mm:ss from one hour up
     public final void updateTime() {
         // Guards callers that run before a player has been stored.
         if (player == null) {
@@ -162,14 +162,15 @@ public class Affiliate_Topic_13 extends b_2 implements d.b_2, View.OnClickListen
 
         int millis = ((n) player).c() - ((n) player).b();
         // Example: 3725000 ms gives 3725 s, so seconds is 5 and minutes is 62, wrapped to 2, shown
-        // as "02:05". Whole hours are never displayed.
+        // as "1:02:05".
         int currentSec = millis / 1000;
         int seconds = currentSec % 60;
         int minutes = currentSec / 60;
         int hours = minutes / 60;
         minutes = minutes % 60;
 
-        String timeString = String.format("%02d:%02d", minutes, seconds);
+        String timeString = hours > 0 ? String.format("%d:%02d:%02d", hours, minutes, seconds)
+                : String.format("%02d:%02d", minutes, seconds);
         timeLabel.setText(timeString);
     }
 
@@ -271,6 +272,13 @@ public class Affiliate_Topic_13 extends b_2 implements d.b_2, View.OnClickListen
 
         // Starts in portrait to match the initial fullscreenState of 0.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ends the refresh loop, which would otherwise outlive the screen.
+        handler.removeCallbacks(progressTicker);
+        super.onDestroy();
     }
 
     public void SEMrush(View view) {

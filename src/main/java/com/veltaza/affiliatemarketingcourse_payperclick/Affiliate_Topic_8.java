@@ -38,7 +38,7 @@ public class Affiliate_Topic_8 extends b_2 implements d.b_2, View.OnClickListene
     public int playState=0;
     public int orientationState=0;
 
-    // Shows the remaining playback time as mm:ss.
+    // Shows the remaining playback time as mm:ss, or h:mm:ss from one hour up.
     public final void updateTime(){
         if(player==null)return;
         // Difference of c() and b(), divided by 1000 with truncation. For example, 125000 gives
@@ -48,7 +48,7 @@ public class Affiliate_Topic_8 extends b_2 implements d.b_2, View.OnClickListene
         time/=60;
         int minutes = time%60;
         int hour=time/60;
-        String timeString =String.format("%02d:%02d",minutes,seconds);
+        String timeString =hour>0?String.format("%d:%02d:%02d",hour,minutes,seconds):String.format("%02d:%02d",minutes,seconds);
         playTime.setText(timeString);
 
     }
@@ -160,6 +160,13 @@ public class Affiliate_Topic_8 extends b_2 implements d.b_2, View.OnClickListene
         playerLayout = (LinearLayout) findViewById(R.id.youtube_player_layout);
         // Starts in portrait to match orientationState 0.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    @Override
+    protected void onDestroy(){
+        // Ends the refresh loop, which would otherwise outlive the screen.
+        handler.removeCallbacks(progressUpdater);
+        super.onDestroy();
     }
 
     @Override

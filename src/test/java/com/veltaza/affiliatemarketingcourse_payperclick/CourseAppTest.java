@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 
 import b.b.a.a.a.d;
@@ -144,12 +145,19 @@ public class CourseAppTest {
     @Test
     public void playTimeShowsRemainingTimeWhilePlaying() throws Exception {
         for (int button : VIDEO_BUTTONS) {
-            Activity screen = open(button);
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(MENU[button].asSubclass(Activity.class), tapMenu(button)).setup();
+            Activity screen = controller.get();
             screen.findViewById(R.id.play_video).performClick();
             idle(2000);
             int left = (player(screen).c() - 2000) / 1000;
             assertEquals(String.format("%02d:%02d", left / 60, left % 60), time(screen));
             screen.findViewById(R.id.play_video).performClick();
+            assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+            // Leaving the screen while it plays ends the refresh loop too.
+            screen.findViewById(R.id.play_video).performClick();
+            controller.pause().stop().destroy();
+            idle(0);
             assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
         }
     }
