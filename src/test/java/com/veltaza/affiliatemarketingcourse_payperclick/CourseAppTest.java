@@ -53,10 +53,13 @@ public class CourseAppTest {
         return shadowOf(menu).getNextStartedActivity();
     }
 
+    private static ActivityController<? extends Activity> launch(int button) {
+        return Robolectric.buildActivity(MENU[button].asSubclass(Activity.class), tapMenu(button)).setup();
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Activity> T open(int button) {
-        Intent intent = tapMenu(button);
-        return Robolectric.buildActivity((Class<T>) MENU[button], intent).setup().get();
+        return (T) launch(button).get();
     }
 
     private static n player(Activity screen) throws Exception {
@@ -145,8 +148,7 @@ public class CourseAppTest {
     @Test
     public void playTimeShowsRemainingTimeWhilePlaying() throws Exception {
         for (int button : VIDEO_BUTTONS) {
-            ActivityController<? extends Activity> controller =
-                    Robolectric.buildActivity(MENU[button].asSubclass(Activity.class), tapMenu(button)).setup();
+            ActivityController<? extends Activity> controller = launch(button);
             Activity screen = controller.get();
             screen.findViewById(R.id.play_video).performClick();
             idle(2000);
