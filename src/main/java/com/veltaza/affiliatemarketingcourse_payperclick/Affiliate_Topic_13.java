@@ -13,21 +13,20 @@ import android.widget.TextView;
 
 import app.view.layout.util.AdjustSize;
 
-import b.b.a.a.a.b_2;
-import b.b.a.a.a.c_2;
-import b.b.a.a.a.d;
-import b.b.a.a.a.g.n;
-
+import com.google.android.youtube.player.YouTubeBaseActivity;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 
 /**
  * Plays one fixed video with its own on-screen controls, and opens an external web page on
  * request.
  */
-public class Affiliate_Topic_13 extends b_2 implements d.b_2, View.OnClickListener {
+public class Affiliate_Topic_13 extends YouTubeBaseActivity
+        implements YouTubePlayer.OnInitializedListener, View.OnClickListener {
 
     public YouTubePlayerView playerView;     //YouTube Player
-    public d player;
+    public YouTubePlayer player;
     public LinearLayout playerLayout;    //Layout holding the player, resized for full screen
     public ImageView playIcon;
     public SeekBar seekBar;        //Seekbar for controlling video
@@ -47,74 +46,74 @@ public class Affiliate_Topic_13 extends b_2 implements d.b_2, View.OnClickListen
     /**
      * Player Listener
      */
-    public d.c_2 playbackListener = new d.c_2() {
+    public YouTubePlayer.PlaybackEventListener playbackListener = new YouTubePlayer.PlaybackEventListener() {
 
         @Override
-        public void a(boolean b) {
+        public void onBuffering(boolean isBuffering) {
 
 
 
         }
 
         @Override
-        public void b() {
-            // Starts the 100 ms refresh loop. progressTicker keeps re-posting itself until d(), e()
-            // or onDestroy removes it.
+        public void onPlaying() {
+            // Starts the 100 ms refresh loop. progressTicker keeps re-posting itself until
+            // onPaused(), onStopped() or onDestroy removes it.
             handler.postDelayed(progressTicker, 100);
             updateTime();
         }
 
         @Override
-        public void c(int i) {
+        public void onSeekTo(int newPositionMillis) {
             handler.postDelayed(progressTicker, 100);
         }
 
         @Override
-        public void d() {
+        public void onPaused() {
             // removeCallbacks drops every pending post of progressTicker, which ends the refresh
             // loop.
             handler.removeCallbacks(progressTicker);
         }
 
         @Override
-        public void e() {
+        public void onStopped() {
             handler.removeCallbacks(progressTicker);
         }
 
     };
 
-    public d.d_2 uiListener = new d.d_2() {
+    public YouTubePlayer.PlayerStateChangeListener uiListener = new YouTubePlayer.PlayerStateChangeListener() {
 
         @Override
-        public void a(String s) {
+        public void onLoaded(String videoId) {
 
 
         }
 
         @Override
-        public void b() {
+        public void onAdStarted() {
 
         }
 
         @Override
-        public void c() {
-            refreshTime(Affiliate_Topic_13.this);
+        public void onVideoStarted() {
+            updateTime();
 
         }
 
         @Override
-        public void d() {
+        public void onVideoEnded() {
 
         }
 
         @Override
-        public void e() {
+        public void onLoading() {
 
 
         }
 
         @Override
-        public void f(d.a_2 aError) {
+        public void onError(YouTubePlayer.ErrorReason error) {
 
         }
     };
@@ -126,10 +125,9 @@ public class Affiliate_Topic_13 extends b_2 implements d.b_2, View.OnClickListen
 
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            // Treats progress as a percentage of c(). With c() = 200000 and progress 25, the
-            // target is 50000.
-            long millis = (long) ((((n) player).c() * progress) / 100);
-            ((n) player).g((int) millis);
+            // Treats progress as a percentage of getDurationMillis(). With a length of 200000
+            // and progress 25, the target is 50000.
+            player.seekToMillis(player.getDurationMillis() * progress / 100);
         }
 
         @Override
@@ -148,7 +146,7 @@ public class Affiliate_Topic_13 extends b_2 implements d.b_2, View.OnClickListen
      */
     public Runnable progressTicker = new Runnable() {
         public void run() {
-            refreshTime(Affiliate_Topic_13.this);
+            updateTime();
             handler.postDelayed(this, 100);
         }
     };
@@ -160,7 +158,7 @@ public class Affiliate_Topic_13 extends b_2 implements d.b_2, View.OnClickListen
             return;
         }
 
-        int millis = ((n) player).c() - ((n) player).b();
+        int millis = player.getDurationMillis() - player.getCurrentTimeMillis();
         // Example: 3725000 ms gives 3725 s, so seconds is 5 and minutes is 62, wrapped to 2, shown
         // as "1:02:05".
         int currentSec = millis / 1000;
@@ -174,33 +172,31 @@ public class Affiliate_Topic_13 extends b_2 implements d.b_2, View.OnClickListen
         timeLabel.setText(timeString);
     }
 
-    public static void refreshTime(Affiliate_Topic_13 activity) {
-        activity.updateTime();
-    }
-
     @Override
-    public void a(d.f method, d player1, boolean wasRestored) {
+    public void onInitializationSuccess(YouTubePlayer.Provider provider,
+            YouTubePlayer initializedPlayer, boolean wasRestored) {
         // A null player leaves player unset, so controlsView is not shown and onClick keeps
         // ignoring play taps.
-        if (player1 == null) {
+        if (initializedPlayer == null) {
             return;
         }
-        player = player1;
+        player = initializedPlayer;
         updateTime();
         if (!wasRestored) {
-            ((n) player).a("n9xnYCrdhw8");
+            player.cueVideo("n9xnYCrdhw8");
         }
 
-        ((n) player).j(d.e.CHROMELESS);
+        player.setPlayerStyle(YouTubePlayer.PlayerStyle.CHROMELESS);
         // Controls are shown only once there is a player for them to drive.
         controlsView.setVisibility(View.VISIBLE);
-        ((n) player).i(uiListener);
-        ((n) player).h(playbackListener);
+        player.setPlayerStateChangeListener(uiListener);
+        player.setPlaybackEventListener(playbackListener);
 
     }
 
     @Override
-    public void b(d.f method, c_2 errorReason) {
+    public void onInitializationFailure(YouTubePlayer.Provider provider,
+            YouTubeInitializationResult result) {
     }
 
     @Override
@@ -211,12 +207,12 @@ public class Affiliate_Topic_13 extends b_2 implements d.b_2, View.OnClickListen
             case R.id.play_video:
                 // Taps before a player exists match neither branch, so playState and the icon stay
                 // unchanged.
-                if (player != null && ((n) player).d() == false && playState == 0) {
-                    ((n) player).f();
+                if (player != null && !player.isPlaying() && playState == 0) {
+                    player.play();
                     playIcon.setImageResource(R.drawable.ic_pause);
                     playState = 1;
                 } else if (playState == 1 && player != null) {
-                    ((n) player).e();
+                    player.pause();
                     playIcon.setImageResource(R.drawable.ic_play);
                     playState = 0;
                 }
@@ -252,7 +248,7 @@ public class Affiliate_Topic_13 extends b_2 implements d.b_2, View.OnClickListen
         setContentView(R.layout.activity_affiliate__topic_13);
 
         playerView = findViewById(R.id.youtube_player_view);
-        playerView.h("YOUR_YOUTUBE_API_KEY", this);
+        playerView.initialize("YOUR_YOUTUBE_API_KEY", this);
 
         controlsView = findViewById(R.id.video_control);
         findViewById(R.id.play_video).setOnClickListener(this);

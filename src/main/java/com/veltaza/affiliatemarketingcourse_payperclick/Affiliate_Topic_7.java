@@ -11,21 +11,20 @@ import android.widget.TextView;
 
 import app.view.layout.util.AdjustSize;
 
-import b.b.a.a.a.b_2;
-import b.b.a.a.a.c_2;
-import b.b.a.a.a.d;
-import b.b.a.a.a.g.n;
-
+import com.google.android.youtube.player.YouTubeBaseActivity;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 
 /**
  * Video screen with custom controls. playState and orientationState only ever hold 0 or 1 and must
  * stay in step with the play icon and the requested orientation.
  */
-public class Affiliate_Topic_7 extends b_2 implements d.b_2, View.OnClickListener {
+public class Affiliate_Topic_7 extends YouTubeBaseActivity
+        implements YouTubePlayer.OnInitializedListener, View.OnClickListener {
 
     public YouTubePlayerView playerView;
-    public d player;
+    public YouTubePlayer player;
     public LinearLayout playerLayout;
     public View videoControl;
     public TextView playTime;
@@ -41,9 +40,9 @@ public class Affiliate_Topic_7 extends b_2 implements d.b_2, View.OnClickListene
     // Shows the remaining playback time as mm:ss, or h:mm:ss from one hour up.
     public final void updateTime(){
         if(player==null)return;
-        // Difference of c() and b(), divided by 1000 with truncation. For example, 125000 gives
+        // Remaining ms, divided by 1000 with truncation. For example, 125000 gives
         // 125, which is shown as "02:05".
-        int time=( ((n)player).c()- ((n)player).b()) /1000;
+        int time=( player.getDurationMillis()- player.getCurrentTimeMillis()) /1000;
         int seconds = time%60;
         time/=60;
         int minutes = time%60;
@@ -53,67 +52,67 @@ public class Affiliate_Topic_7 extends b_2 implements d.b_2, View.OnClickListene
 
     }
     /**
-     * b() and c(int) start the 100 ms refresh loop. d() and e() stop it by removing every pending
-     * post of progressUpdater.
+     * onPlaying() and onSeekTo(int) start the 100 ms refresh loop. onPaused() and onStopped() stop
+     * it by removing every pending post of progressUpdater.
      */
-    public d.c_2 playerListener = new d.c_2(){
+    public YouTubePlayer.PlaybackEventListener playerListener = new YouTubePlayer.PlaybackEventListener(){
 
         @Override
-        public void a(boolean b) {
+        public void onBuffering(boolean isBuffering) {
 
         }
 
         @Override
-        public void b() {
+        public void onPlaying() {
             handler.postDelayed(progressUpdater,100);
             updateTime();
         }
 
         @Override
-        public void c(int i) {
+        public void onSeekTo(int newPositionMillis) {
             handler.postDelayed(progressUpdater,100);
         }
 
         @Override
-        public void d() {
+        public void onPaused() {
             handler.removeCallbacks(progressUpdater);
         }
 
         @Override
-        public void e() {
+        public void onStopped() {
 
             handler.removeCallbacks(progressUpdater);
         }
     };
 
-    public d.d_2 uiListener=new d.d_2() {
+    public YouTubePlayer.PlayerStateChangeListener uiListener=new YouTubePlayer.PlayerStateChangeListener() {
         @Override
-        public void a(String s) {
+        public void onLoaded(String videoId) {
 
         }
 
         @Override
-        public void b() {
+        public void onAdStarted() {
 
         }
 
         @Override
-        public void c() {
+        public void onVideoStarted() {
             updateTime();
         }
 
         @Override
-        public void d() {
+        public void onVideoEnded() {
 
         }
 
         @Override
-        public void e() {
+        public void onLoading() {
 
         }
 
         @Override
-        public void f(d.a_2 error) {
+        public void onError(YouTubePlayer.ErrorReason error) {
 
 
         }
@@ -122,11 +121,10 @@ public class Affiliate_Topic_7 extends b_2 implements d.b_2, View.OnClickListene
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-            // Multiplying before dividing keeps the result from truncating to 0. For example, c()
-            // 200000 and progress 25 give 50000. The product stays within int only while c() is at
-            // most Integer.MAX_VALUE / 100.
-            int seekTime=((n) player).c()*progress/100;
-            ((n) player).g(seekTime);
+            // Multiplying before dividing keeps the result from truncating to 0. For example, a
+            // length of 200000 and progress 25 give 50000. The product stays within int only while
+            // the length is at most Integer.MAX_VALUE / 100.
+            player.seekToMillis(player.getDurationMillis()*progress/100);
         }
 
         @Override
@@ -144,20 +142,20 @@ public class Affiliate_Topic_7 extends b_2 implements d.b_2, View.OnClickListene
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_affiliate__topic_7);
-        playerView = (YouTubePlayerView) findViewById(R.id.youtube_player_view);
-        // This activity is passed as the d.b_2 listener, so a(...) and b(...) below receive the
-        // outcome.
-        playerView.h("YOUR_YOUTUBE_API_KEY",this);
+        playerView = findViewById(R.id.youtube_player_view);
+        // This activity is passed as the listener, so onInitializationSuccess(...) and
+        // onInitializationFailure(...) below receive the outcome.
+        playerView.initialize("YOUR_YOUTUBE_API_KEY",this);
         videoControl=findViewById(R.id.video_control);
         findViewById(R.id.play_video).setOnClickListener(this);
         findViewById(R.id.fullscreen_btn).setOnClickListener(this);
-        playTime = (TextView) findViewById(R.id.play_time);
-        seekBar = (SeekBar)findViewById(R.id.video_seekbar);
+        playTime = findViewById(R.id.play_time);
+        seekBar = findViewById(R.id.video_seekbar);
         seekBar.setOnSeekBarChangeListener(seekListener);
         handler = new Handler();
         // Same view that got the click listener above; its image follows playState.
-        playButton = (ImageView)findViewById(R.id.play_video);
-        playerLayout = (LinearLayout) findViewById(R.id.youtube_player_layout);
+        playButton = findViewById(R.id.play_video);
+        playerLayout = findViewById(R.id.youtube_player_layout);
         // Starts in portrait to match orientationState 0.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
@@ -170,24 +168,26 @@ public class Affiliate_Topic_7 extends b_2 implements d.b_2, View.OnClickListene
     }
 
     @Override
-    public void a(d.f provider, d initializedPlayer, boolean b) {
+    public void onInitializationSuccess(YouTubePlayer.Provider provider,
+            YouTubePlayer initializedPlayer, boolean wasRestored) {
         if(initializedPlayer==null)return;
         // Set before updateTime, which returns at once while player is null.
         player=initializedPlayer;
         updateTime();
-        // The string reaches a() only when b is false.
-        if(!b){
-            ((n)initializedPlayer).a("t-avzBn1kyo");
+        // The video is cued only when wasRestored is false.
+        if(!wasRestored){
+            initializedPlayer.cueVideo("t-avzBn1kyo");
         }
-        ((n)initializedPlayer).j(d.e.CHROMELESS);
+        initializedPlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.CHROMELESS);
         videoControl.setVisibility(View.VISIBLE);
-        ((n)initializedPlayer).i(uiListener);
-        ((n)initializedPlayer).h(playerListener);
+        initializedPlayer.setPlayerStateChangeListener(uiListener);
+        initializedPlayer.setPlaybackEventListener(playerListener);
 
     }
 
     @Override
-    public void b(d.f provider, c_2 result) {
+    public void onInitializationFailure(YouTubePlayer.Provider provider,
+            YouTubeInitializationResult result) {
 
     }
 
@@ -196,16 +196,16 @@ public class Affiliate_Topic_7 extends b_2 implements d.b_2, View.OnClickListene
         switch (v.getId()){
             case R.id.play_video:{
                 // With no player, neither branch changes the state or the icon.
-                if(player!=null&&!((n)player).d()&&playState==0)
+                if(player!=null&&!player.isPlaying()&&playState==0)
                 {
-                    ((n)player).f();
+                    player.play();
                     playButton.setImageResource(R.drawable.ic_pause);
                     playState=1;
                 }
                 else if(playState==1) {
                     if(player!=null)
                     {
-                        ((n)player).e();
+                        player.pause();
                         playButton.setImageResource(R.drawable.ic_play); 
                         playState=0;
                     }

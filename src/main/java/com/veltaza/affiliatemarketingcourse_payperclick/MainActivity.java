@@ -14,10 +14,10 @@ public class MainActivity extends h {
 
     @Override
     public void onBackPressed() {
-        // finishAffinity closes this activity and the ones below it in the same task before f.a()
-        // runs.
+        // finishAffinity closes this activity and the ones below it in the same task before
+        // AppExit.killProcess() runs.
         finishAffinity();
-        f.a();
+        AppExit.killProcess();
     }
 
 

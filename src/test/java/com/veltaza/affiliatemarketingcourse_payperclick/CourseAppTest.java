@@ -26,8 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 
-import b.b.a.a.a.d;
-import b.b.a.a.a.g.n;
+import com.google.android.youtube.player.StandInPlayer;
+import com.google.android.youtube.player.YouTubePlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CourseAppTest {
@@ -62,8 +62,8 @@ public class CourseAppTest {
         return (T) launch(button).get();
     }
 
-    private static n player(Activity screen) throws Exception {
-        return (n) screen.getClass().getField("player").get(screen);
+    private static StandInPlayer player(Activity screen) throws Exception {
+        return (StandInPlayer) screen.getClass().getField("player").get(screen);
     }
 
     private static int icon(Activity screen) {
@@ -123,7 +123,7 @@ public class CourseAppTest {
         for (int i = 0; i < VIDEOS.length; i++) {
             Activity screen = open(VIDEO_BUTTONS[i]);
             assertEquals(VIDEOS[i], player(screen).videoId);
-            assertEquals(d.e.CHROMELESS, player(screen).style);
+            assertEquals(YouTubePlayer.PlayerStyle.CHROMELESS, player(screen).style);
             assertEquals(View.VISIBLE, screen.findViewById(R.id.video_control).getVisibility());
         }
     }
@@ -137,10 +137,10 @@ public class CourseAppTest {
 
             Activity screen = open(button);
             screen.findViewById(R.id.play_video).performClick();
-            assertTrue(player(screen).d());
+            assertTrue(player(screen).isPlaying());
             assertEquals(R.drawable.ic_pause, icon(screen));
             screen.findViewById(R.id.play_video).performClick();
-            assertFalse(player(screen).d());
+            assertFalse(player(screen).isPlaying());
             assertEquals(R.drawable.ic_play, icon(screen));
         }
     }
@@ -152,7 +152,7 @@ public class CourseAppTest {
             Activity screen = controller.get();
             screen.findViewById(R.id.play_video).performClick();
             idle(2000);
-            int left = (player(screen).c() - 2000) / 1000;
+            int left = (player(screen).getDurationMillis() - 2000) / 1000;
             assertEquals(String.format("%02d:%02d", left / 60, left % 60), time(screen));
             screen.findViewById(R.id.play_video).performClick();
             assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
@@ -169,7 +169,7 @@ public class CourseAppTest {
         for (int button : VIDEO_BUTTONS) {
             Activity screen = open(button);
             ((SeekBar) screen.findViewById(R.id.video_seekbar)).setProgress(25);
-            assertEquals(player(screen).c() / 4, player(screen).b());
+            assertEquals(player(screen).getDurationMillis() / 4, player(screen).getCurrentTimeMillis());
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the YouTube player view, which needs the YouTube service of a device: an empty
-// view whose h(...) hands its caller a stand-in player (b.b.a.a.a.g.n).
+// view whose initialize(...) hands its caller a stand-in player (StandInPlayer).
 package com.google.android.youtube.player;
 
 import android.content.Context;
@@ -8,17 +8,14 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import b.b.a.a.a.d;
-import b.b.a.a.a.g.n;
-
-public class YouTubePlayerView extends FrameLayout implements d.f {
+public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Provider {
 
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** Initialises a player and reports it on the main thread, after the caller's onCreate. */
-    public void h(String developerKey, d.b_2 listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(this, new n(), false));
+    public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationSuccess(this, new StandInPlayer(), false));
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the YouTube player API's initialisation result. The stand-in player always
 // initialises, so it hands none of these on.
-package b.b.a.a.a;
+package com.google.android.youtube.player;
 
-public enum c_2 {
+public enum YouTubeInitializationResult {
 }

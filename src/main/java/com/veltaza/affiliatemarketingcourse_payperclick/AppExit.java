@@ -5,9 +5,9 @@ import android.os.Process;
 /**
  * Ends the app's process, once the home menu has finished its activities.
  */
-public class f {
+public class AppExit {
 
-    public static void a() {
+    public static void killProcess() {
         Process.killProcess(Process.myPid());
     }
 }

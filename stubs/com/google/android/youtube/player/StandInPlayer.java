@@ -1,29 +1,27 @@
 // Stand-in for the YouTube player, which needs the YouTube service of a device. It plays no
 // pictures: it keeps the cued video, its length and a position that runs with
 // SystemClock.uptimeMillis() while playing, and tells the listeners as events happen.
-package b.b.a.a.a.g;
+package com.google.android.youtube.player;
 
 import android.os.SystemClock;
 
-import b.b.a.a.a.d;
-
-public class n implements d {
+public class StandInPlayer implements YouTubePlayer {
 
     /** Length in ms given to a cued video, as there is no real one to measure. */
     public static int cuedLength = 5 * 60 * 1000;
 
     public String videoId;
-    public e style;
+    public PlayerStyle style;
     private int length;
     private int position;
     private long playingSince;
     private boolean playing;
     private boolean started;
-    private c_2 playbackListener;
-    private d_2 stateListener;
+    private PlaybackEventListener playbackListener;
+    private PlayerStateChangeListener stateListener;
 
-    /** Cues a video by id, stopped at its start. */
-    public void a(String id) {
+    @Override
+    public void cueVideo(String id) {
         videoId = id;
         length = cuedLength;
         position = 0;
@@ -32,57 +30,61 @@ public class n implements d {
     }
 
     /** Position in ms, stopping at the length. */
-    public int b() {
+    @Override
+    public int getCurrentTimeMillis() {
         if (!playing) {
             return position;
         }
         return (int) Math.min(length, position + SystemClock.uptimeMillis() - playingSince);
     }
 
-    /** Length in ms. */
-    public int c() {
+    @Override
+    public int getDurationMillis() {
         return length;
     }
 
-    /** Whether it plays. */
-    public boolean d() {
-        return playing && b() < length;
+    @Override
+    public boolean isPlaying() {
+        return playing && getCurrentTimeMillis() < length;
     }
 
-    /** Pauses. */
-    public void e() {
-        position = b();
+    @Override
+    public void pause() {
+        position = getCurrentTimeMillis();
         playing = false;
-        playbackListener.d();
+        playbackListener.onPaused();
     }
 
-    /** Plays. */
-    public void f() {
+    @Override
+    public void play() {
         playingSince = SystemClock.uptimeMillis();
         playing = true;
-        playbackListener.b();
+        playbackListener.onPlaying();
         if (!started) {
             started = true;
-            stateListener.c();
+            stateListener.onVideoStarted();
         }
     }
 
-    /** Seeks to ms. */
-    public void g(int millis) {
+    @Override
+    public void seekToMillis(int millis) {
         position = Math.max(0, Math.min(length, millis));
         playingSince = SystemClock.uptimeMillis();
-        playbackListener.c(millis);
+        playbackListener.onSeekTo(millis);
     }
 
-    public void h(c_2 listener) {
+    @Override
+    public void setPlaybackEventListener(PlaybackEventListener listener) {
         playbackListener = listener;
     }
 
-    public void i(d_2 listener) {
+    @Override
+    public void setPlayerStateChangeListener(PlayerStateChangeListener listener) {
         stateListener = listener;
     }
 
-    public void j(e playerStyle) {
+    @Override
+    public void setPlayerStyle(PlayerStyle playerStyle) {
         style = playerStyle;
     }
 }

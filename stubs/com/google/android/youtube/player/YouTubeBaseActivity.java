@@ -1,8 +1,8 @@
 // Stand-in for the YouTube player API's base activity of the video screens: a plain
 // android.app.Activity.
-package b.b.a.a.a;
+package com.google.android.youtube.player;
 
 import android.app.Activity;
 
-public class b_2 extends Activity {
+public class YouTubeBaseActivity extends Activity {
 }
