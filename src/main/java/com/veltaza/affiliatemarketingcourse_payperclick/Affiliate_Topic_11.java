@@ -1,13 +1,13 @@
 package com.veltaza.affiliatemarketingcourse_payperclick;
 
-import a.b.k.h;
+import android.support.v7.app.AppCompatActivity;
 
 import android.os.Bundle;
 
 /**
  * Text-only topic screen. It inflates its layout and keeps no state.
  */
-public class Affiliate_Topic_11 extends h {
+public class Affiliate_Topic_11 extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,6 @@
 package com.veltaza.affiliatemarketingcourse_payperclick;
 
-import a.b.k.h;
+import android.support.v7.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Shows five step labels one at a time. currentStep runs from 1 to 5, and exactly one label is
  * visible at any time.
  */
-public class Affiliate_Topic_12_Steps extends h {
+public class Affiliate_Topic_12_Steps extends AppCompatActivity {
 
     public TextView step1Label;
     public TextView step2Label;

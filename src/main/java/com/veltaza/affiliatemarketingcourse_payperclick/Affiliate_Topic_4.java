@@ -1,13 +1,13 @@
 package com.veltaza.affiliatemarketingcourse_payperclick;
 
-import a.b.k.h;
+import android.support.v7.app.AppCompatActivity;
 
 import android.os.Bundle;
 
 /**
  * Static screen that only inflates its layout and holds no state.
  */
-public class Affiliate_Topic_4 extends h {
+public class Affiliate_Topic_4 extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

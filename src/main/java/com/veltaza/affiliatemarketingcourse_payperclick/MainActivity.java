@@ -1,6 +1,6 @@
 package com.veltaza.affiliatemarketingcourse_payperclick;
 
-import a.b.k.h;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,7 +10,7 @@ import android.view.View;
  * Home menu. Each public handler takes a single View, the signature a layout onClick attribute
  * requires, and opens one screen by explicit class.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {

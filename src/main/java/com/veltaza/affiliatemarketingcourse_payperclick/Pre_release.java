@@ -1,13 +1,13 @@
 package com.veltaza.affiliatemarketingcourse_payperclick;
 
-import a.b.k.h;
+import android.support.v7.app.AppCompatActivity;
 
 import android.os.Bundle;
 
 /**
  * Static screen that only inflates its layout and holds no state.
  */
-public class Pre_release extends h {
+public class Pre_release extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
