@@ -44,7 +44,8 @@ public class Affiliate_Basics extends YouTubeBaseActivity
     /**
      * Player Listener
      */
-    public YouTubePlayer.PlaybackEventListener playbackListener = new YouTubePlayer.PlaybackEventListener() {
+    public YouTubePlayer.PlaybackEventListener playbackListener =
+            new YouTubePlayer.PlaybackEventListener() {
 
         @Override
         public void onBuffering(boolean isBuffering) {
@@ -80,7 +81,8 @@ public class Affiliate_Basics extends YouTubeBaseActivity
 
     };
 
-    public YouTubePlayer.PlayerStateChangeListener uiListener = new YouTubePlayer.PlayerStateChangeListener() {
+    public YouTubePlayer.PlayerStateChangeListener stateChangeListener =
+            new YouTubePlayer.PlayerStateChangeListener() {
 
         @Override
         public void onLoaded(String videoId) {
@@ -186,7 +188,7 @@ public class Affiliate_Basics extends YouTubeBaseActivity
         player.setPlayerStyle(YouTubePlayer.PlayerStyle.CHROMELESS);
         // Controls are shown only once there is a player for them to drive.
         controlsView.setVisibility(View.VISIBLE);
-        player.setPlayerStateChangeListener(uiListener);
+        player.setPlayerStateChangeListener(stateChangeListener);
         player.setPlaybackEventListener(playbackListener);
 
     }

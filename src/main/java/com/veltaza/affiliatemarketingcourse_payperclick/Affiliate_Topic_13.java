@@ -46,7 +46,8 @@ public class Affiliate_Topic_13 extends YouTubeBaseActivity
     /**
      * Player Listener
      */
-    public YouTubePlayer.PlaybackEventListener playbackListener = new YouTubePlayer.PlaybackEventListener() {
+    public YouTubePlayer.PlaybackEventListener playbackListener =
+            new YouTubePlayer.PlaybackEventListener() {
 
         @Override
         public void onBuffering(boolean isBuffering) {
@@ -82,7 +83,8 @@ public class Affiliate_Topic_13 extends YouTubeBaseActivity
 
     };
 
-    public YouTubePlayer.PlayerStateChangeListener uiListener = new YouTubePlayer.PlayerStateChangeListener() {
+    public YouTubePlayer.PlayerStateChangeListener stateChangeListener =
+            new YouTubePlayer.PlayerStateChangeListener() {
 
         @Override
         public void onLoaded(String videoId) {
@@ -189,7 +191,7 @@ public class Affiliate_Topic_13 extends YouTubeBaseActivity
         player.setPlayerStyle(YouTubePlayer.PlayerStyle.CHROMELESS);
         // Controls are shown only once there is a player for them to drive.
         controlsView.setVisibility(View.VISIBLE);
-        player.setPlayerStateChangeListener(uiListener);
+        player.setPlayerStateChangeListener(stateChangeListener);
         player.setPlaybackEventListener(playbackListener);
 
     }

@@ -55,7 +55,8 @@ public class Affiliate_Topic_7 extends YouTubeBaseActivity
      * onPlaying() and onSeekTo(int) start the 100 ms refresh loop. onPaused() and onStopped() stop
      * it by removing every pending post of progressUpdater.
      */
-    public YouTubePlayer.PlaybackEventListener playerListener = new YouTubePlayer.PlaybackEventListener(){
+    public YouTubePlayer.PlaybackEventListener playerListener =
+            new YouTubePlayer.PlaybackEventListener(){
 
         @Override
         public void onBuffering(boolean isBuffering) {
@@ -85,7 +86,8 @@ public class Affiliate_Topic_7 extends YouTubeBaseActivity
         }
     };
 
-    public YouTubePlayer.PlayerStateChangeListener uiListener=new YouTubePlayer.PlayerStateChangeListener() {
+    public YouTubePlayer.PlayerStateChangeListener stateChangeListener =
+            new YouTubePlayer.PlayerStateChangeListener() {
         @Override
         public void onLoaded(String videoId) {
 
@@ -180,7 +182,7 @@ public class Affiliate_Topic_7 extends YouTubeBaseActivity
         }
         initializedPlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.CHROMELESS);
         videoControl.setVisibility(View.VISIBLE);
-        initializedPlayer.setPlayerStateChangeListener(uiListener);
+        initializedPlayer.setPlayerStateChangeListener(stateChangeListener);
         initializedPlayer.setPlaybackEventListener(playerListener);
 
     }
